@@ -1,0 +1,28 @@
+package com.ralvalor.util;
+
+import android.content.Context;
+
+import com.ralvalor.R;
+import com.ralvalor.ToastCommon;
+
+public class TextUtils {
+
+    /**
+     * Shows a toast and returns false on null, empty or short input. For example, "12345" fails on
+     * length and "123456" passes.
+     */
+    public static boolean verifyString(Context mContext, String password) {
+        if (password == null || password.isEmpty()) {
+            String pinNotEmpty = mContext.getResources().getString(R.string.pin_not_empty);
+            ToastCommon.makeText(mContext, pinNotEmpty);
+            return false;
+        }
+        if (password != null && password.length() < 6) {
+            String pinLengthShort = mContext.getResources().getString(R.string.pin_length_short);
+            ToastCommon.makeText(mContext, pinLengthShort);
+            return false;
+        }
+        return true;
+    }
+
+}
