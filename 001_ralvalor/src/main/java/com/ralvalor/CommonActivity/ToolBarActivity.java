@@ -186,12 +186,12 @@ public class ToolBarActivity extends FragmentActivity {
     /**
      * 设置右侧的图标
      */
-    protected void setToolbarRightBtn(int drewableId, View.OnClickListener onRightBtnClickListener) {
+    protected void setToolbarRightBtn(int drawableId, View.OnClickListener onRightBtnClickListener) {
         // The button is always shown. An id of zero keeps the current image, and a null listener
         // keeps the existing one.
         rightBtn.setVisibility(View.VISIBLE);
-        if (drewableId != 0)
-            rightBtn.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), drewableId));
+        if (drawableId != 0)
+            rightBtn.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), drawableId));
         if (onRightBtnClickListener != null)
             rightBtn.setOnClickListener(onRightBtnClickListener);
     }
