@@ -11,15 +11,15 @@ public class TextUtils {
      * Shows a toast and returns false on null, empty or short input. For example, "12345" fails on
      * length and "123456" passes.
      */
-    public static boolean verifyString(Context mContext, String password) {
+    public static boolean verifyString(Context context, String password) {
         if (password == null || password.isEmpty()) {
-            String pinNotEmpty = mContext.getResources().getString(R.string.pin_not_empty);
-            ToastCommon.makeText(mContext, pinNotEmpty);
+            String pinNotEmpty = context.getResources().getString(R.string.pin_not_empty);
+            ToastCommon.makeText(context, pinNotEmpty);
             return false;
         }
         if (password != null && password.length() < 6) {
-            String pinLengthShort = mContext.getResources().getString(R.string.pin_length_short);
-            ToastCommon.makeText(mContext, pinLengthShort);
+            String pinLengthShort = context.getResources().getString(R.string.pin_length_short);
+            ToastCommon.makeText(context, pinLengthShort);
             return false;
         }
         return true;

@@ -20,12 +20,12 @@ public class ModuleLog {
 
     /**
      * Info
-     * @param Tag
+     * @param tag
      * @param obj
      */
-    public static void i(String Tag, Object obj) {
+    public static void i(String tag, Object obj) {
         // The tag is given together with this message in one chained call.
-        LogUtils.tag(Tag).i(obj);
+        LogUtils.tag(tag).i(obj);
     }
 
     /**
@@ -40,11 +40,11 @@ public class ModuleLog {
 
     /**
      * Verbose
-     * @param Tag
+     * @param tag
      * @param obj
      */
-    public static void v(String Tag, Object obj) {
-        LogUtils.tag(Tag).v(obj);
+    public static void v(String tag, Object obj) {
+        LogUtils.tag(tag).v(obj);
     }
 
     /**
@@ -58,11 +58,11 @@ public class ModuleLog {
 
     /**
      * Warn
-     * @param Tag
+     * @param tag
      * @param obj
      */
-    public static void w(String Tag, Object obj) {
-        LogUtils.tag(Tag).w(obj);
+    public static void w(String tag, Object obj) {
+        LogUtils.tag(tag).w(obj);
     }
 
     /**
@@ -76,11 +76,11 @@ public class ModuleLog {
 
     /**
      * Debug
-     * @param Tag
+     * @param tag
      * @param obj
      */
-    public static void d(String Tag, Object obj) {
-        LogUtils.tag(Tag).d(obj);
+    public static void d(String tag, Object obj) {
+        LogUtils.tag(tag).d(obj);
     }
 
     /**
@@ -94,11 +94,11 @@ public class ModuleLog {
 
     /**
      * Error
-     * @param Tag
+     * @param tag
      * @param obj
      */
-    public static void e(String Tag, Object obj) {
-        LogUtils.tag(Tag).e(obj);
+    public static void e(String tag, Object obj) {
+        LogUtils.tag(tag).e(obj);
     }
 
 

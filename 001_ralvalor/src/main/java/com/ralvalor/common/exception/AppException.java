@@ -16,7 +16,7 @@ public class AppException extends RuntimeException {
         super(exceptionDesc);
     }
 
-    public AppException(Exception exceptionDesc) {
-        super(exceptionDesc);
+    public AppException(Exception cause) {
+        super(cause);
     }
 }
