@@ -110,15 +110,15 @@ public class ToolBarActivity extends FragmentActivity {
         ActivityManager manager = (ActivityManager) context.getSystemService(ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> runningTaskInfos = manager.getRunningTasks(1);
         if (runningTaskInfos != null)
-            return (runningTaskInfos.get(0).topActivity).toString();
+            return runningTaskInfos.get(0).topActivity.toString();
         else
             return null;
     }
 
     private void initView(View view) {
-        leftBtn = (ImageView) view.findViewById(R.id.title_left_btn);
-        left_title_tv = (TextView) view.findViewById(R.id.left_title_tv);
-        rightBtn = (ImageView) view.findViewById(R.id.title_right_btn);
+        leftBtn = view.findViewById(R.id.title_left_btn);
+        left_title_tv = view.findViewById(R.id.left_title_tv);
+        rightBtn = view.findViewById(R.id.title_right_btn);
 
         initTopView();
     }
