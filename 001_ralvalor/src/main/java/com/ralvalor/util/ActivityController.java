@@ -66,8 +66,7 @@ public class ActivityController {
         // Finishes the newest first, then empties the list in one step instead of removing entries
         // one by one.
         for (int i = length - 1; i >= 0; i--) {
-            ToolBarActivity activity = ocrActivities.get(i);
-            activity.finish();
+            ocrActivities.get(i).finish();
         }
         ocrActivities.clear();
     }

@@ -13,13 +13,11 @@ public class TextUtils {
      */
     public static boolean verifyString(Context context, String password) {
         if (password == null || password.isEmpty()) {
-            String pinNotEmpty = context.getResources().getString(R.string.pin_not_empty);
-            ToastCommon.makeText(context, pinNotEmpty);
+            ToastCommon.makeText(context, context.getResources().getString(R.string.pin_not_empty));
             return false;
         }
         if (password != null && password.length() < 6) {
-            String pinLengthShort = context.getResources().getString(R.string.pin_length_short);
-            ToastCommon.makeText(context, pinLengthShort);
+            ToastCommon.makeText(context, context.getResources().getString(R.string.pin_length_short));
             return false;
         }
         return true;
